@@ -25,7 +25,7 @@ public class ScriptEntry {
     }
 
     // Show the script array in the text field, leaving out trailing null or zero entries
-    private void setScriptField(JTextField field, Object[] scripts) {
+    public void setScriptField(JTextField field, Object[] scripts) {
         if (scripts == null || scripts.length == 0) {
             field.setText("");
             return;
