@@ -89,13 +89,13 @@ public class ScriptEntry {
         ScriptEntry that = (ScriptEntry) o;
         // Unlike toString(), trailing zeros count here: args {1} and {1, 0} print alike but are
         // not equal.
-        return id == that.id && java.util.Arrays.equals(args, that.args);
+        return id == that.id && Arrays.equals(args, that.args);
     }
 
     @Override
     public int hashCode() {
         int result = Integer.hashCode(id);
-        result = 31 * result + java.util.Arrays.hashCode(args);
+        result = 31 * result + Arrays.hashCode(args);
         return result;
     }
 
