@@ -40,7 +40,7 @@ public class ScriptEntry {
         for (int i = 0; i <= last; i++) {
             Object s = scripts[i];
             if (s instanceof ScriptEntry) {
-                sb.append(((ScriptEntry) s).toString());
+                sb.append(s.toString());
             } else {
                 sb.append(s != null ? s.toString() : "null");
             }
